@@ -20,6 +20,7 @@ import com.android.volley.Response;
 import com.android.volley.RetryPolicy;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
+import com.zallarex.asianpaints.App.AppConfig;
 import com.zallarex.asianpaints.App.NetworkAvailability;
 import com.zallarex.asianpaints.App.VolleyApplication;
 import com.zallarex.asianpaints.Model.Model_Itinerary;
@@ -100,7 +101,7 @@ public class EventInfoActivity extends AppCompatActivity {
         progressDialog1.show();
         StringRequest stringRequest = new StringRequest(
                 Request.Method.POST,
-                "https://dev.example/app/delhi/allevent.php",
+                AppConfig.URL_ALL_EVENT,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {

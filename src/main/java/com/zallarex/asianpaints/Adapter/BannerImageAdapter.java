@@ -43,7 +43,7 @@ public class BannerImageAdapter extends PagerAdapter {
   @Override
   public int getCount() {
     // The page count comes from FeedsActivity.PAGES times 100, not from urls. instantiateItem
-    // indexes urls by raw position, so every position the pager requests must lie within urls.
+    // wraps the position around urls, so every page shows one of the banners.
     return FeedsActivity.PAGES * 100;
   }
 
@@ -58,10 +58,10 @@ public class BannerImageAdapter extends PagerAdapter {
 
     // The name is read at creation time and captured by the click listener, where it picks the
     // target screen.
-    final String name = urls.get(position).getName();
+    final String name = urls.get(position % urls.size()).getName();
 
     Glide.with(context)
-        .load(urls.get(position).getImage())
+        .load(urls.get(position % urls.size()).getImage())
         .placeholder(R.drawable.login_logo)
 
         .into(imageView);

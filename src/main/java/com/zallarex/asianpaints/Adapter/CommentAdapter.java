@@ -50,7 +50,7 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.MyViewHo
   ArrayList<Comment> imageUrls;
   ProgressDialog progressDialog;
 
-  public CommentAdapter(Context mContext, ArrayList<Comment> imageUrls, Callback<CommentResponse>callback) {
+  public CommentAdapter(Context mContext, ArrayList<Comment> imageUrls, onClickRecycler callback) {
     this.mContext = mContext;
     this.imageUrls = imageUrls;
 

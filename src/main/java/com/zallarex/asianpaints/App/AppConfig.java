@@ -16,17 +16,17 @@ public class AppConfig {
      * Ends with a query key, so callers append the mobile number directly to this string.
      */
     public static final String URL_REGISTER = "https://backend.example/apcc/delhi/checkotp.php?mobile=";
-    public static final String URL_ALL_EVENT = "https://backend.example/apcc/delhi/allevent.php";
+    public static String URL_ALL_EVENT = "https://backend.example/apcc/delhi/allevent.php";
     public static final String URL_ASK_QUES = "https://backend.example/apcc/delhi/askquestion.php";
-    public static final String URL_DO_DONT = "https://backend.example/apcc/delhi/important.php";
+    public static String URL_DO_DONT = "https://backend.example/apcc/delhi/important.php";
     public static final String URL_DARSHAN = "https://backend.example/apcc/delhi/darshan.php";
     public static final String URL_SHOPPING_EVENT = "https://backend.example/apcc/delhi/shopping.php";
     /**
      * The space in the file name is already percent-encoded, so this must not be encoded again.
      */
-    public static final String URL_PDF = "https://backend.example/apcc/delhi/Junoon%20Letters.pdf";
-    public static final String URL_NOTIFICATION = "https://backend.example/apcc/delhi/notification.php";
-    public static final String URL_USER_QUES_ANS = "https://backend.example/apcc/delhi/getuserquesans.php";
+    public static String URL_PDF = "https://backend.example/apcc/delhi/Junoon%20Letters.pdf";
+    public static String URL_NOTIFICATION = "https://backend.example/apcc/delhi/notification.php";
+    public static String URL_USER_QUES_ANS = "https://backend.example/apcc/delhi/getuserquesans.php";
 
     public static String FILE_UPLOAD_URL = "https://backend.example/apcc/delhi/selfieupload.php";
     public static String URL_PROFILE_IMAGE = "https://backend.example/apcc/delhi/profileupload.php";

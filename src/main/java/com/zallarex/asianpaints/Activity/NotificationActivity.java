@@ -1,0 +1,49 @@
+package com.zallarex.asianpaints.Activity;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zallarex.asianpaints.Adapter.NotiAdapter;
+import com.zallarex.asianpaints.App.AppConfig;
+import com.zallarex.asianpaints.App.JsonLoader;
+import com.zallarex.asianpaints.Model.Model_Notification;
+import com.zallarex.asianpaints.R;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The event's notifications.
+ */
+public class NotificationActivity extends AppCompatActivity {
+
+    RecyclerView rvList;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_list);
+        rvList = findViewById(R.id.rv_list);
+        rvList.setLayoutManager(new LinearLayoutManager(NotificationActivity.this));
+
+        JsonLoader.post(NotificationActivity.this, AppConfig.URL_NOTIFICATION, new HashMap<String, String>(), new JsonLoader.Listener() {
+            @Override
+            public void onLoaded(JSONObject response) throws JSONException {
+                JSONArray data = response.getJSONArray("data");
+                ArrayList<Model_Notification> rows = new ArrayList<>();
+                for (int i = 0; i < data.length(); i++) {
+                    JSONObject row = data.getJSONObject(i);
+                    rows.add(new Model_Notification(row.getString("title"), row.getString("description")));
+                }
+                rvList.setAdapter(new NotiAdapter(NotificationActivity.this, rows));
+            }
+        });
+    }
+}
