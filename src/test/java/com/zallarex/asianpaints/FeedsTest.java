@@ -1,0 +1,214 @@
+package com.zallarex.asianpaints;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Environment;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.zallarex.asianpaints.Activity.DoAndDontActivity;
+import com.zallarex.asianpaints.Activity.EventInfoActivity;
+import com.zallarex.asianpaints.Activity.Explore_corebett_Activity;
+import com.zallarex.asianpaints.Activity.FeedsActivity;
+import com.zallarex.asianpaints.Activity.Video_Activity;
+import com.zallarex.asianpaints.Preference.Keys;
+import com.zallarex.asianpaints.Preference.PreferenceManager;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The feed as FeedsActivity joins it, logged in as the seeded guest 101 (post 1 is hers, post 2 Ravi's). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class FeedsTest {
+
+    @Before
+    public void setUp() throws Exception {
+        Backend.start();
+        PreferenceManager.saveString(RuntimeEnvironment.getApplication(), Keys.u_id, "101");
+        PreferenceManager.saveString(RuntimeEnvironment.getApplication(), Keys.name, "Asha Rao");
+    }
+
+    static RecyclerView list(Activity activity, int id, int rows) throws InterruptedException {
+        RecyclerView list = activity.findViewById(id);
+        Backend.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == rows
+                && list.findViewHolderForAdapterPosition(rows - 1) != null);
+        return list;
+    }
+
+    static View row(RecyclerView list, int position) {
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    private RecyclerView feeds() throws InterruptedException {
+        return list(Robolectric.buildActivity(FeedsActivity.class).setup().get(), R.id.rv_feeds, 2);
+    }
+
+    private static void waitForProgress() throws InterruptedException {
+        Backend.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void postsShowAsImageOrLocationWithDeleteForTheOwnerOnly() throws Exception {
+        RecyclerView feeds = feeds();
+        View image = row(feeds, 0);
+        View text = row(feeds, 1);
+        assertEquals("Asha Rao - uploaded this image", text(image, R.id.tv_name));
+        assertEquals(View.VISIBLE, image.findViewById(R.id.rl_download).getVisibility());
+        assertEquals(View.VISIBLE, image.findViewById(R.id.rl_delete).getVisibility());
+        // "first@Dhikala Zone": only the part before '@' shows.
+        assertEquals("first @", text(text, R.id.tv_name));
+        assertEquals(View.GONE, text.findViewById(R.id.iv_image).getVisibility());
+        assertEquals(View.GONE, text.findViewById(R.id.rl_delete).getVisibility());
+    }
+
+    @Test
+    public void bannerPagesWrapAroundAndEachTapOpensItsScreen() throws Exception {
+        FeedsActivity activity = Robolectric.buildActivity(FeedsActivity.class).setup().get();
+        ViewPager pager = activity.findViewById(R.id.vp_banner);
+        Backend.waitFor(() -> pager.getAdapter() != null);
+        assertEquals(400, pager.getAdapter().getCount());
+        // Pages 4 to 7 are the four banners again.
+        Class<?>[] screens = {EventInfoActivity.class, null, DoAndDontActivity.class, Explore_corebett_Activity.class};
+        for (int i = 0; i < 4; i++) {
+            View page = (View) pager.getAdapter().instantiateItem(pager, 4 + i);
+            page.findViewById(R.id.image).performClick();
+            Intent next = Backend.started();
+            assertEquals(screens[i] == null ? null : screens[i].getName(), next == null ? null : next.getComponent().getClassName());
+        }
+        assertEquals("Under development", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void likeRaisesTheCountAndStaysLiked() throws Exception {
+        View post = row(feeds(), 1);
+        assertEquals(" Like", text(post, R.id.tv_like));
+        assertEquals("1", text(post, R.id.tv_total_likes));
+        post.findViewById(R.id.rl_like).performClick();
+        Backend.waitFor(() -> text(post, R.id.tv_like).equals("Unlike"));
+        assertEquals("2", text(post, R.id.tv_total_likes));
+        assertFalse(post.findViewById(R.id.rl_like).isEnabled());
+
+        View reloaded = row(feeds(), 1);
+        assertEquals("Unlike", text(reloaded, R.id.tv_like));
+        assertEquals("2", text(reloaded, R.id.tv_total_likes));
+        assertFalse(reloaded.findViewById(R.id.rl_like).isEnabled());
+    }
+
+    @Test
+    public void likersListNamesOrToastsNoLikes() throws Exception {
+        RecyclerView feeds = feeds();
+        row(feeds, 1).findViewById(R.id.tv_total_likes).performClick();
+        Backend.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(Arrays.asList("Ravi Kumar"), Arrays.asList(shadowOf(dialog).getItems()));
+
+        row(feeds, 0).findViewById(R.id.tv_total_likes).performClick();
+        Backend.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("No likes", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void deletingAnOwnPostRemovesItsRow() throws Exception {
+        RecyclerView feeds = feeds();
+        row(feeds, 0).findViewById(R.id.rl_delete).performClick();
+        Backend.waitFor(() -> feeds.getAdapter().getItemCount() == 1);
+        assertEquals("Post deleted", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, list(Robolectric.buildActivity(FeedsActivity.class).setup().get(), R.id.rv_feeds, 1).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void commentsOpenPostLikeAndDelete() throws Exception {
+        View post = row(feeds(), 1);
+        post.findViewById(R.id.rl_comment).performClick();
+        RecyclerView comments = post.findViewById(R.id.rv_comments);
+        Backend.waitFor(() -> comments.getAdapter() != null && comments.findViewHolderForAdapterPosition(0) != null);
+        View ravis = row(comments, 0);
+        assertTrue(text(ravis, R.id.tv_comment).contains("What a view!"));
+        assertEquals(View.GONE, ravis.findViewById(R.id.rl_delete).getVisibility());
+
+        post.findViewById(R.id.btn_submit).performClick();
+        assertEquals("Please Enter Comment", ShadowToast.getTextOfLatestToast());
+        ((EditText) post.findViewById(R.id.et_comment)).setText("Lovely");
+        post.findViewById(R.id.btn_submit).performClick();
+        Backend.waitFor(() -> comments.getAdapter().getItemCount() == 2 && comments.findViewHolderForAdapterPosition(1) != null);
+        assertEquals("", text(post, R.id.et_comment));
+
+        View liked = row(comments, 0);
+        liked.findViewById(R.id.rl_like).performClick();
+        Backend.waitFor(() -> text(liked, R.id.tv_commentlike).equals("Unlike"));
+        assertEquals("1", text(liked, R.id.tv_total_likes));
+
+        View mine = row(comments, 1);
+        assertTrue(text(mine, R.id.tv_comment).contains("Asha Rao"));
+        mine.findViewById(R.id.rl_delete).performClick();
+        Backend.waitFor(() -> comments.getAdapter().getItemCount() == 1);
+        assertEquals("Deleted", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aPostWithoutCommentsOpensSilently() throws Exception {
+        View post = row(feeds(), 0);
+        post.findViewById(R.id.rl_comment).performClick();
+        waitForProgress();
+        assertNull(((RecyclerView) post.findViewById(R.id.rv_comments)).getAdapter());
+        assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void downloadSavesTheShownImageAsJpeg() throws Exception {
+        row(feeds(), 0).findViewById(R.id.rl_download).performClick();
+        File[] saved = new File(Environment.getExternalStorageDirectory(), "WDLite").listFiles();
+        assertEquals(1, saved.length);
+        assertTrue(saved[0].getName().endsWith(".jpg"));
+        byte[] jpeg = Files.readAllBytes(saved[0].toPath());
+        assertEquals((byte) 0xFF, jpeg[0]);
+        assertEquals((byte) 0xD8, jpeg[1]);
+    }
+
+    @Test
+    public void doAndDontListsItsRows() throws Exception {
+        RecyclerView rows = list(Robolectric.buildActivity(DoAndDontActivity.class).setup().get(), R.id.rv_list, 2);
+        assertEquals("Carry your ID", text(row(rows, 0), R.id.tv_event_name));
+        assertEquals("Stay inside the jeep in the park.", text(row(rows, 1), R.id.tv_notes));
+    }
+
+    @Test
+    public void corbettRowWithVideoPlaysItAndVideoZeroOpensNothing() throws Exception {
+        RecyclerView rows = list(Robolectric.buildActivity(Explore_corebett_Activity.class).setup().get(), R.id.rv_list, 2);
+        assertEquals("Jungle safari", text(row(rows, 0), R.id.name_tv));
+        row(rows, 0).performClick();
+        Intent next = Backend.started();
+        assertEquals(Video_Activity.class.getName(), next.getComponent().getClassName());
+        assertEquals("safariVid01", next.getStringExtra("URL"));
+        row(rows, 1).performClick();
+        assertNull(Backend.started());
+    }
+}
