@@ -141,14 +141,17 @@ public class StubBackend {
             case "activity.php":
                 return list("activities");
             case "entertainment.php":
-                return "entertainment".equals(p.get("entertainment"))
-                        ? list("entertainment") : reply("400", "Please ask for the entertainment list");
+                if (!"entertainment".equals(p.get("entertainment"))) {
+                    return reply("400", "Please ask for the entertainment list");
+                }
+                return db.getJSONArray("entertainment").length() == 0 ? reply("400", "No entertainment yet") : list("entertainment");
             case "welcome.php":
                 return reply("200", null).put("video", db.getString("welcome"));
             case "allevent.php":
-                return "event".equals(p.get("event"))
-                        ? reply("200", null).put("events", db.get("events")).put("tickets", db.get("tickets")).put("videos", db.get("videos"))
-                        : reply("400", "Please ask for the events");
+                if (!"event".equals(p.get("event")) || db.getJSONArray("events").length() == 0) {
+                    return reply("400", "No events found");
+                }
+                return reply("200", null).put("events", db.get("events")).put("tickets", db.get("tickets")).put("videos", db.get("videos"));
             case "getuserquesans.php":
                 JSONArray questions = new JSONArray();
                 for (JSONObject q : rows("questions")) {
