@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
@@ -126,7 +127,9 @@ public class FeedsTest {
     public void likersListNamesOrToastsNoLikes() throws Exception {
         RecyclerView feeds = feeds();
         row(feeds, 1).findViewById(R.id.tv_total_likes).performClick();
-        Backend.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        // The progress dialog is an AlertDialog too.
+        Backend.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(Arrays.asList("Ravi Kumar"), Arrays.asList(shadowOf(dialog).getItems()));
 
