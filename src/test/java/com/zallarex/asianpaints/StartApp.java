@@ -34,7 +34,7 @@ public class StartApp {
         Activity activity = Robolectric.buildActivity(screen).setup().get();
         long end = System.currentTimeMillis() + 3000;
         Backend.waitFor(() -> System.currentTimeMillis() > end);
-        System.out.println("=== " + name + ": " + activity.getTitle());
+        System.out.println("=== " + name);
         print(activity.getWindow().getDecorView());
         if (ShadowToast.getTextOfLatestToast() != null) {
             System.out.println("[toast] " + ShadowToast.getTextOfLatestToast());
@@ -48,8 +48,13 @@ public class StartApp {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            System.out.println(((TextView) view).getText());
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            if (text.getText().length() > 0) {
+                System.out.println(text.getText());
+            } else if (text.getHint() != null) {
+                System.out.println("[" + text.getHint() + "]");
+            }
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
