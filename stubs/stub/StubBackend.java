@@ -10,6 +10,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.Map;
@@ -22,9 +23,13 @@ import org.json.JSONObject;
  * Stands in for the app's PHP backend, which can't be had here: a small HTTP server on a free
  * loopback port that serves every .php page the app calls. It keeps users, posts, likes, comments,
  * events and the rest in memory, seeded from stubs/seed.json, and answers in the JSON shapes and
- * codes that the app's parsing code reads.
+ * codes that the app's parsing code reads, and serves the pictures that the answers name from
+ * stubs/images/.
  */
 public class StubBackend {
+
+    /** The app's own server address, which the seed's picture addresses start with. */
+    public static final String APP_BASE = "https://backend.example/apcc/delhi/";
 
     private static HttpServer server;
     /** The backend's state, reloaded from the seed by start(); a test may change it. */
@@ -38,13 +43,19 @@ public class StubBackend {
             server.createContext("/", StubBackend::handle);
             server.start();
         }
-        db = new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/seed.json")), StandardCharsets.UTF_8));
+        String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/apcc/delhi/";
+        db = new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/seed.json")), StandardCharsets.UTF_8).replace(APP_BASE, base));
         nextCommentId = 1000;
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/apcc/delhi/";
+        return base;
     }
 
     private static void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
+        if (path.contains("/images/")) {
+            Path picture = Paths.get("stubs/images", path.substring(path.lastIndexOf('/') + 1));
+            send(exchange, "image/png", Files.isRegularFile(picture) ? Files.readAllBytes(picture) : null);
+            return;
+        }
         Map<String, String> params = new HashMap<>();
         parse(exchange.getRequestURI().getRawQuery(), params);
         parse(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), params);
@@ -56,11 +67,15 @@ public class StubBackend {
         } catch (JSONException e) {
             throw new IOException(e);
         }
-        byte[] body = answer == null ? new byte[0] : answer.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(answer == null ? 404 : 200, body.length == 0 ? -1 : body.length);
+        send(exchange, "application/json; charset=utf-8", answer == null ? null : answer.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Sends the body, or a 404 when there is none. */
+    private static void send(HttpExchange exchange, String type, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
         try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
+            out.write(body == null ? new byte[0] : body);
         }
     }
 

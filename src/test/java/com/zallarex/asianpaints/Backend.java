@@ -22,15 +22,13 @@ import stub.StubBackend;
  */
 public final class Backend {
 
-    public static final String APP_BASE = "https://backend.example/apcc/delhi/";
-
     /** Starts the stub (fresh seeded state) and points AppConfig and ApiClient at it. */
     public static void start() throws Exception {
         String base = StubBackend.start();
         ApiClient.BASE_URL = base;
         for (Field field : AppConfig.class.getFields()) {
             if (!Modifier.isFinal(field.getModifiers())) {
-                field.set(null, ((String) field.get(null)).replace(APP_BASE, base));
+                field.set(null, ((String) field.get(null)).replace(StubBackend.APP_BASE, base));
             }
         }
     }
