@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,9 +27,12 @@ import com.zallarex.asianpaints.Activity.Video_Activity;
 import com.zallarex.asianpaints.Preference.Keys;
 import com.zallarex.asianpaints.Preference.PreferenceManager;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
+
+import javax.imageio.ImageIO;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -187,13 +191,21 @@ public class FeedsTest {
 
     @Test
     public void downloadSavesTheShownImageAsJpeg() throws Exception {
-        row(feeds(), 0).findViewById(R.id.rl_download).performClick();
+        View post = row(feeds(), 0);
+        ImageView image = post.findViewById(R.id.iv_image);
+        int side = image.getLayoutParams().width;
+        // The served picture shows cropped to the square view; login_logo, the placeholder, is 96 px.
+        Backend.waitFor(() -> image.getDrawable().getIntrinsicWidth() == side);
+        post.findViewById(R.id.rl_download).performClick();
         File[] saved = new File(Environment.getExternalStorageDirectory(), "WDLite").listFiles();
         assertEquals(1, saved.length);
         assertTrue(saved[0].getName().endsWith(".jpg"));
         byte[] jpeg = Files.readAllBytes(saved[0].toPath());
         assertEquals((byte) 0xFF, jpeg[0]);
         assertEquals((byte) 0xD8, jpeg[1]);
+        BufferedImage picture = ImageIO.read(saved[0]);
+        assertEquals(side, picture.getWidth());
+        assertEquals(side, picture.getHeight());
     }
 
     @Test
