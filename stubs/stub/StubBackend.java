@@ -56,8 +56,8 @@ public class StubBackend {
             send(exchange, "image/png", Files.isRegularFile(picture) ? Files.readAllBytes(picture) : null);
             return;
         }
+        // Like the PHP pages, which read $_POST, only the form body counts; a query string is ignored.
         Map<String, String> params = new HashMap<>();
-        parse(exchange.getRequestURI().getRawQuery(), params);
         parse(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), params);
         JSONObject answer;
         try {

@@ -9,16 +9,15 @@ import com.zallarex.asianpaints.Retrofit.Model.login.LoginResponse;
 import retrofit2.Call;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
-import retrofit2.http.GET;
 import retrofit2.http.POST;
-import retrofit2.http.Query;
 
 public interface ApiInterface {
 
     String URL_LOGIN = "https://api.example/apcc/delhi/login.php?userid=";
 
-    @GET("login.php")
-    Call<LoginResponse> getLogin(@Query("userid") String userId, @Query("password") String password);
+    @FormUrlEncoded
+    @POST("login.php")
+    Call<LoginResponse> getLogin(@Field("userid") String userId, @Field("password") String password);
 
     @FormUrlEncoded
     @POST("entertainment.php")
