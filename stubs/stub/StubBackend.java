@@ -65,7 +65,10 @@ public class StubBackend {
                 answer = answer(path.substring(path.lastIndexOf('/') + 1), params);
             }
         } catch (JSONException e) {
-            throw new IOException(e);
+            // A server error, such as a missing table, answers 500 with no body.
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+            return;
         }
         send(exchange, "application/json; charset=utf-8", answer == null ? null : answer.toString().getBytes(StandardCharsets.UTF_8));
     }

@@ -4,6 +4,7 @@ import static com.zallarex.asianpaints.FeedsTest.list;
 import static com.zallarex.asianpaints.FeedsTest.row;
 import static com.zallarex.asianpaints.FeedsTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stub.StubBackend;
@@ -71,11 +73,17 @@ public class EntertainmentTest {
     }
 
     @Test
-    public void code400ToastsTheServerMessage() throws Exception {
+    public void code400ToastsTheServerMessageAndAServerErrorAsksToRetry() throws Exception {
         StubBackend.db.put("entertainment", new JSONArray());
         Robolectric.buildActivity(EntertainmentActivity.class).setup();
         Backend.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("No entertainment yet", ShadowToast.getTextOfLatestToast());
+
+        StubBackend.db.remove("entertainment");
+        Robolectric.buildActivity(EntertainmentActivity.class).setup();
+        Backend.waitFor(() -> ShadowToast.shownToastCount() == 2);
+        assertEquals("Please try again...", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

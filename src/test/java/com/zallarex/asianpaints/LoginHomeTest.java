@@ -1,6 +1,7 @@
 package com.zallarex.asianpaints;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -25,7 +26,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import stub.StubBackend;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginHomeTest {
@@ -54,10 +58,16 @@ public class LoginHomeTest {
     }
 
     @Test
-    public void wrongPasswordShowsServerMessage() throws Exception {
+    public void wrongPasswordShowsServerMessageAndAServerErrorAsksToRetry() throws Exception {
         logIn("guest", "nope");
         Backend.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Invalid user id or password", ShadowToast.getTextOfLatestToast());
+
+        StubBackend.db.remove("users");
+        logIn("guest", "guest123");
+        Backend.waitFor(() -> ShadowToast.shownToastCount() == 2);
+        assertEquals("Please try again...", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertNull(Backend.started());
     }
 

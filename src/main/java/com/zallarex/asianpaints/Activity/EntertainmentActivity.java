@@ -75,8 +75,11 @@ public class EntertainmentActivity extends AppCompatActivity {
             public void onResponse(Call<EntertainmentResponse> call, Response<EntertainmentResponse> response) {
 
                 // Codes are compared as text. "200" fills the list, "400" shows the server's
-                // message, and anything else shows a generic retry prompt.
-                if (response.body().getCode().equals("200")) {
+                // message, and anything else, or a non-2xx answer with no body, shows a generic
+                // retry prompt.
+                if (response.body() == null) {
+                    Toast.makeText(EntertainmentActivity.this, "Please try again...", Toast.LENGTH_SHORT).show();
+                } else if (response.body().getCode().equals("200")) {
                     EntertainmentAdapter feedsAdpter = new EntertainmentAdapter(EntertainmentActivity.this, response.body().getData());
                     rvFeeds.setItemAnimator(new DefaultItemAnimator());
                     rvFeeds.setAdapter(feedsAdpter);

@@ -66,7 +66,10 @@ public class LoginActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<LoginResponse> call, Response<LoginResponse> response) {
                 progressBar.dismiss();
-                if (response.body().getCode().equals("200")) {
+                // A non-2xx answer has no body.
+                if (response.body() == null) {
+                    Toast.makeText(LoginActivity.this, "Please try again...", Toast.LENGTH_SHORT).show();
+                } else if (response.body().getCode().equals("200")) {
                     // The feed and comment adapters read these two keys.
                     UserData userData = response.body().getData().getUserData();
                     PreferenceManager.saveString(LoginActivity.this, Keys.u_id, userData.getUId());
