@@ -1,15 +1,24 @@
 package com.zallarex.asianpaints;
 
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.TimeoutError;
+import com.android.volley.VolleyError;
 import com.zallarex.asianpaints.App.AppConfig;
+import com.zallarex.asianpaints.App.VolleyApplication;
 import com.zallarex.asianpaints.Retrofit.Api.ApiClient;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
@@ -18,7 +27,8 @@ import stub.StubBackend;
 
 /**
  * The tests' and the start example's one helper: starts the stub backend once, points the app's
- * server setting at it, and runs the main looper until a condition holds.
+ * server setting at it, runs the main looper until a condition holds, and checks a request's
+ * retry policy.
  */
 public final class Backend {
 
@@ -45,6 +55,19 @@ public final class Backend {
             }
             Thread.sleep(10);
         }
+    }
+
+    /**
+     * Fails unless the app's Volley request to url, still in flight, gives up on its first timeout
+     * as Volley's network loop asks its retry policy: a policy that doesn't throw retries forever.
+     */
+    public static void assertTimeoutNotRetried(String url) throws Exception {
+        Field field = VolleyApplication.class.getDeclaredField("requestQueue");
+        field.setAccessible(true);
+        List<Request<?>> sent = new ArrayList<>();
+        ((RequestQueue) field.get(VolleyApplication.getInstance())).cancelAll(request -> request.getUrl().equals(url) && !sent.add(request));
+        VolleyError timeout = new TimeoutError();
+        assertSame(timeout, assertThrows(VolleyError.class, () -> sent.get(0).getRetryPolicy().retry(timeout)));
     }
 
     /** The next activity the app started, or null. */

@@ -113,6 +113,15 @@ public class EventInfoTest {
     }
 
     @Test
+    public void aTimeoutIsNotRetried() throws Exception {
+        // The stub answers nothing while the test holds its lock, so the request stays in flight.
+        synchronized (StubBackend.class) {
+            Robolectric.buildActivity(EventInfoActivity.class).setup();
+            Backend.assertTimeoutNotRetried(AppConfig.URL_ALL_EVENT);
+        }
+    }
+
+    @Test
     public void noTicketsOrVideosToast() throws Exception {
         StubBackend.db.put("tickets", new JSONArray()).put("videos", new JSONArray());
         load();

@@ -207,7 +207,8 @@ public class EventInfoActivity extends AppCompatActivity {
 
             @Override
             public void retry(VolleyError error) throws VolleyError {
-
+                // No retry: a timeout reaches the error listener, which closes the dialog.
+                throw error;
             }
         });
         VolleyApplication.getInstance().addToRequestQueue(stringRequest);
