@@ -128,7 +128,7 @@ public class StubBackend {
                 JSONArray names = new JSONArray();
                 for (JSONObject like : rows("likes")) {
                     if (like.getString("postid").equals(p.get("postid"))) {
-                        names.put(new JSONObject().put("name", find("users", "u_id", like.getString("userid")).getString("name")));
+                        names.put(new JSONObject().putOpt("name", find("users", "u_id", like.getString("userid")).opt("name")));
                     }
                 }
                 return names.length() == 0 ? reply("400", "No likes") : reply("200", null).put("getlikedetails", names);

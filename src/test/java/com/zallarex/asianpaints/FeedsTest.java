@@ -24,6 +24,10 @@ import com.zallarex.asianpaints.Activity.EventInfoActivity;
 import com.zallarex.asianpaints.Activity.Explore_corebett_Activity;
 import com.zallarex.asianpaints.Activity.FeedsActivity;
 import com.zallarex.asianpaints.Activity.Video_Activity;
+import com.zallarex.asianpaints.Adapter.CommentAdapter;
+import com.zallarex.asianpaints.Adapter.Corebett_Adapter;
+import com.zallarex.asianpaints.Adapter.FeedsAdapter;
+import com.zallarex.asianpaints.App.AppConfig;
 import com.zallarex.asianpaints.Preference.Keys;
 import com.zallarex.asianpaints.Preference.PreferenceManager;
 
@@ -34,6 +38,7 @@ import java.util.Arrays;
 
 import javax.imageio.ImageIO;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +49,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import stub.StubBackend;
 
 /** The feed as FeedsActivity joins it, logged in as the seeded guest 101 (post 1 is hers, post 2 Ravi's). */
 @RunWith(RobolectricTestRunner.class)
@@ -113,13 +120,19 @@ public class FeedsTest {
 
     @Test
     public void likeRaisesTheCountAndStaysLiked() throws Exception {
-        View post = row(feeds(), 1);
+        RecyclerView feeds = feeds();
+        View post = row(feeds, 1);
         assertEquals(" Like", text(post, R.id.tv_like));
         assertEquals("1", text(post, R.id.tv_total_likes));
         post.findViewById(R.id.rl_like).performClick();
         Backend.waitFor(() -> text(post, R.id.tv_like).equals("Unlike"));
         assertEquals("2", text(post, R.id.tv_total_likes));
         assertFalse(post.findViewById(R.id.rl_like).isEnabled());
+
+        // Scrolled off and back: the row is bound again from the post.
+        ((FeedsAdapter) feeds.getAdapter()).bindViewHolder((FeedsAdapter.MyViewHolder) feeds.getChildViewHolder(post), 1);
+        assertEquals("Unlike", text(post, R.id.tv_like));
+        assertEquals("2", text(post, R.id.tv_total_likes));
 
         View reloaded = row(feeds(), 1);
         assertEquals("Unlike", text(reloaded, R.id.tv_like));
@@ -129,11 +142,21 @@ public class FeedsTest {
 
     @Test
     public void likersListNamesOrToastsNoLikes() throws Exception {
+        // A liker with no name is left out of the list.
+        StubBackend.db.getJSONArray("users").put(new JSONObject().put("u_id", "103"));
+        StubBackend.db.getJSONArray("likes").put(new JSONObject().put("postid", "2").put("userid", "103"));
         RecyclerView feeds = feeds();
-        row(feeds, 1).findViewById(R.id.tv_total_likes).performClick();
+        ProgressDialog progress;
+        synchronized (StubBackend.class) {
+            row(feeds, 1).findViewById(R.id.tv_total_likes).performClick();
+            progress = (ProgressDialog) ShadowDialog.getLatestDialog();
+            // A row bound while the list loads leaves the shown dialog to be closed.
+            ((FeedsAdapter) feeds.getAdapter()).bindViewHolder((FeedsAdapter.MyViewHolder) feeds.findViewHolderForAdapterPosition(0), 0);
+        }
         // The progress dialog is an AlertDialog too.
         Backend.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
                 && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
+        assertFalse(progress.isShowing());
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(Arrays.asList("Ravi Kumar"), Arrays.asList(shadowOf(dialog).getItems()));
 
@@ -146,8 +169,12 @@ public class FeedsTest {
     public void deletingAnOwnPostRemovesItsRow() throws Exception {
         RecyclerView feeds = feeds();
         row(feeds, 0).findViewById(R.id.rl_delete).performClick();
-        Backend.waitFor(() -> feeds.getAdapter().getItemCount() == 1);
+        Backend.waitFor(() -> feeds.getAdapter().getItemCount() == 1 && !feeds.hasPendingAdapterUpdates());
         assertEquals("Post deleted", ShadowToast.getTextOfLatestToast());
+        // The row that moved up likes its own post.
+        row(feeds, 0).findViewById(R.id.rl_like).performClick();
+        Backend.waitFor(() -> ShadowToast.shownToastCount() == 2);
+        assertEquals("Liked", ShadowToast.getTextOfLatestToast());
         assertEquals(1, list(Robolectric.buildActivity(FeedsActivity.class).setup().get(), R.id.rv_feeds, 1).getAdapter().getItemCount());
     }
 

@@ -48,6 +48,7 @@ import com.google.gson.Gson;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.NoSuchElementException;
@@ -65,8 +66,7 @@ import timber.log.Timber;
 /**
  * Binds Model_Feeds to item_feeds rows. A row with an empty location is an image post; any other
  * location is a text row showing that location. The likers list, delete and comments go through
- * Retrofit, and liking goes through Volley. All Retrofit calls share progressBar, which only
- * exists after the first bind.
+ * Retrofit, and liking goes through Volley. All Retrofit calls share progressBar.
  */
 public class FeedsAdapter extends RecyclerView.Adapter<FeedsAdapter.MyViewHolder> implements CommentAdapter.onClickRecycler {
 
@@ -83,6 +83,7 @@ public class FeedsAdapter extends RecyclerView.Adapter<FeedsAdapter.MyViewHolder
         this.mContext = mContext;
         this.feedsArrayList = feedsArrayList;
         progressDialog = new ProgressDialog(mContext);
+        progressBar = new ProgressDialog(mContext);
 
         // mContext must be an Activity, or this cast throws ClassCastException. The screen width
         // in pixels becomes both sides of the square post image.
@@ -112,6 +113,12 @@ public class FeedsAdapter extends RecyclerView.Adapter<FeedsAdapter.MyViewHolder
             @Override
             public void onResponse(Call<UserNameResponse> call, Response<UserNameResponse> response) {
 
+                // A non-2xx answer has no body.
+                if (response.body() == null) {
+                    Toast.makeText(mContext, "Please try again...", Toast.LENGTH_SHORT).show();
+                    progressBar.dismiss();
+                    return;
+                }
                 Log.d(TAG, "msg " + response.body().getCode());
 
                 if (response.body().getCode().equals("200")) {
@@ -119,7 +126,7 @@ public class FeedsAdapter extends RecyclerView.Adapter<FeedsAdapter.MyViewHolder
                     int size = response.body().getGetlikedetails().size();
                     String studentss[] = new String[size];
                     // j counts only the non-null names, which are packed to the front of the array
-                    // in server order.
+                    // in server order; the array is then cut to those j names.
                     int j = 0;
                     for (int i = 0; i < size; i++) {
                         if (!(response.body().getGetlikedetails().get(i).getName() == null)) {
@@ -130,6 +137,7 @@ public class FeedsAdapter extends RecyclerView.Adapter<FeedsAdapter.MyViewHolder
                         }
 
                     }
+                    studentss = Arrays.copyOf(studentss, j);
                     Log.d(TAG, studentss.length + "");
                     AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
                     builder.setItems(studentss, new DialogInterface.OnClickListener() {
@@ -174,14 +182,22 @@ public class FeedsAdapter extends RecyclerView.Adapter<FeedsAdapter.MyViewHolder
             @Override
             public void onResponse(Call<DeleteFeedResponse> call, Response<DeleteFeedResponse> response) {
 
+                // A non-2xx answer has no body.
+                if (response.body() == null) {
+                    Toast.makeText(mContext, "Please try again...", Toast.LENGTH_SHORT).show();
+                    progressBar.dismiss();
+                    return;
+                }
                 Log.d(TAG, "msg " + response.body().getMsg());
 
                 if (response.body().getCode().equals("200")) {
                     Toast.makeText(mContext, response.body().getMsg(), Toast.LENGTH_SHORT).show();
                     // Retrofit delivers this callback on the main thread, so the notification and
-                    // the list removal complete before the next layout pass.
+                    // the list removal complete before the next layout pass. The rows below are
+                    // rebound, so that their listeners take their new positions.
                     notifyItemRemoved(position);
                     feedsArrayList.remove(position);
+                    notifyItemRangeChanged(position, feedsArrayList.size() - position);
                 } else if (response.body().getCode().equals("400")) {
                     Toast.makeText(mContext, response.body().getMsg(), Toast.LENGTH_SHORT).show();
                 } else {
@@ -203,9 +219,6 @@ public class FeedsAdapter extends RecyclerView.Adapter<FeedsAdapter.MyViewHolder
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
-        // A new dialog replaces progressBar on every bind, so each request method shows whichever
-        // dialog the latest bind created.
-        progressBar = new ProgressDialog(mContext);
         // An empty location selects the image-post layout: a square image at screen width plus the
         // download button.
         if (feedsArrayList.get(position).getLocation().equalsIgnoreCase("")) {
@@ -238,10 +251,9 @@ public class FeedsAdapter extends RecyclerView.Adapter<FeedsAdapter.MyViewHolder
                     Bitmap bitmap = drawable.getBitmap();
                     fileName = System.currentTimeMillis() + ".jpg";
                     File file = new File(myDir, fileName);
-                    try {
-                        FileOutputStream outputStream = new FileOutputStream(file);
-                        // JPEG at quality 90. Any failure inside the try is only printed, and the
-                        // success toast appears only after the stream has closed.
+                    try (FileOutputStream outputStream = new FileOutputStream(file)) {
+                        // JPEG at quality 90. A failure inside the try is printed and toasted, and
+                        // the success toast appears only after the stream has closed.
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream);
                         outputStream.flush();
                         outputStream.close();
@@ -258,6 +270,7 @@ public class FeedsAdapter extends RecyclerView.Adapter<FeedsAdapter.MyViewHolder
                                 });
                     } catch (Exception e) {
                         e.printStackTrace();
+                        Toast.makeText(mContext, "Error, Please try again later", Toast.LENGTH_SHORT).show();
                     }
 
                 }
@@ -353,10 +366,14 @@ public class FeedsAdapter extends RecyclerView.Adapter<FeedsAdapter.MyViewHolder
                                         if (object.get("id").equals("200")) {
                                             Toast.makeText(mContext, "Liked", Toast.LENGTH_SHORT).show();
                                             // The count is incremented locally from the displayed
-                                            // text, with no refetch. For example, "4" becomes "5".
-                                            // The text must be a plain integer.
-                                            int likes = Integer.parseInt(holder.tv_total_likes.getText().toString()) + 1;
+                                            // text, with no refetch. For example, "4" becomes "5",
+                                            // and the text "null" counts as 0. The post keeps the
+                                            // like, so a rebind shows it.
+                                            String total = holder.tv_total_likes.getText().toString();
+                                            int likes = (total.equalsIgnoreCase("null") ? 0 : Integer.parseInt(total)) + 1;
                                             holder.tv_total_likes.setText("" + likes);
+                                            feedsArrayList.get(position).setLikes("1");
+                                            feedsArrayList.get(position).setTotalLikes("" + likes);
                                             holder.tv_like.setText("Unlike");
                                             holder.rl_like.setEnabled(false);
                                         }
@@ -403,7 +420,8 @@ public class FeedsAdapter extends RecyclerView.Adapter<FeedsAdapter.MyViewHolder
 
                         @Override
                         public void retry(VolleyError error) throws VolleyError {
-
+                            // No retry: a timed-out like reaches the error listener.
+                            throw error;
                         }
                     });
                     VolleyApplication.getInstance().addToRequestQueue(gsonRequest);
@@ -521,6 +539,12 @@ public class FeedsAdapter extends RecyclerView.Adapter<FeedsAdapter.MyViewHolder
             @Override
             public void onResponse(Call<DeleteFeedResponse> call, Response<DeleteFeedResponse> response) {
 
+                // A non-2xx answer has no body.
+                if (response.body() == null) {
+                    Toast.makeText(mContext, "Please try again...", Toast.LENGTH_SHORT).show();
+                    progressBar.dismiss();
+                    return;
+                }
                 Log.d(TAG, "msg " + response.body().getMsg());
 
                 if (response.body().getCode().equals("100")) {
