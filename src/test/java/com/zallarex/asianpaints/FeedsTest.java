@@ -141,6 +141,21 @@ public class FeedsTest {
     }
 
     @Test
+    public void postAndCommentLikesAreNotRetriedOnATimeout() throws Exception {
+        View post = row(feeds(), 1);
+        post.findViewById(R.id.rl_comment).performClick();
+        RecyclerView comments = post.findViewById(R.id.rv_comments);
+        Backend.waitFor(() -> comments.getAdapter() != null && comments.findViewHolderForAdapterPosition(0) != null);
+        // The stub answers nothing while the test holds its lock, so the likes stay in flight.
+        synchronized (StubBackend.class) {
+            post.findViewById(R.id.rl_like).performClick();
+            Backend.assertTimeoutNotRetried(AppConfig.URL_LIKE);
+            row(comments, 0).findViewById(R.id.rl_like).performClick();
+            Backend.assertTimeoutNotRetried(AppConfig.URL_COM_LIKE);
+        }
+    }
+
+    @Test
     public void likersListNamesOrToastsNoLikes() throws Exception {
         // A liker with no name is left out of the list.
         StubBackend.db.getJSONArray("users").put(new JSONObject().put("u_id", "103"));
@@ -205,6 +220,58 @@ public class FeedsTest {
         mine.findViewById(R.id.rl_delete).performClick();
         Backend.waitFor(() -> comments.getAdapter().getItemCount() == 1);
         assertEquals("Deleted", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void commentLikeStateFollowsItsCountThroughRebinds() throws Exception {
+        StubBackend.db.getJSONArray("comments").put(new JSONObject().put("comment_id", "2").put("feedid", "2")
+                .put("userid", "102").put("username", "Ravi Kumar").put("comment", "Tigers!").put("date", "now"));
+        StubBackend.db.getJSONArray("comment_likes").put(new JSONObject().put("commentid", "2").put("userid", "102"))
+                .put(new JSONObject().put("commentid", "2").put("userid", "103"));
+        View post = row(feeds(), 1);
+        post.findViewById(R.id.rl_comment).performClick();
+        RecyclerView comments = post.findViewById(R.id.rv_comments);
+        Backend.waitFor(() -> comments.getAdapter() != null && comments.findViewHolderForAdapterPosition(1) != null);
+        CommentAdapter adapter = (CommentAdapter) comments.getAdapter();
+        CommentAdapter.MyViewHolder first = (CommentAdapter.MyViewHolder) comments.findViewHolderForAdapterPosition(0);
+        // A holder of the unliked comment, recycled for the one with 2 likes.
+        adapter.bindViewHolder(first, 1);
+        assertEquals("Unlike", first.tv_commentlike.getText().toString());
+        assertFalse(first.itemView.findViewById(R.id.rl_like).isEnabled());
+
+        adapter.bindViewHolder(first, 0);
+        // A count that came back as the text null is liked from 0.
+        first.tv_total_likes.setText("null");
+        first.itemView.findViewById(R.id.rl_like).performClick();
+        Backend.waitFor(() -> first.tv_commentlike.getText().toString().equals("Unlike"));
+        assertEquals("1", first.tv_total_likes.getText().toString());
+        adapter.bindViewHolder(first, 0);
+        assertEquals("Unlike", first.tv_commentlike.getText().toString());
+        assertEquals("1", first.tv_total_likes.getText().toString());
+    }
+
+    @Test
+    public void serverErrorsAskToRetry() throws Exception {
+        StubBackend.db.getJSONArray("comments").put(new JSONObject().put("comment_id", "2").put("feedid", "2")
+                .put("userid", "101").put("username", "Asha Rao").put("comment", "Mine").put("date", "now"));
+        RecyclerView feeds = feeds();
+        View post = row(feeds, 1);
+        post.findViewById(R.id.rl_comment).performClick();
+        RecyclerView comments = post.findViewById(R.id.rv_comments);
+        Backend.waitFor(() -> comments.getAdapter() != null && comments.findViewHolderForAdapterPosition(1) != null);
+        StubBackend.db.remove("likes");
+        StubBackend.db.remove("feeds");
+        StubBackend.db.remove("comments");
+        ((EditText) post.findViewById(R.id.et_comment)).setText("Lovely");
+        View[] controls = {post.findViewById(R.id.tv_total_likes), row(feeds, 0).findViewById(R.id.rl_delete),
+                post.findViewById(R.id.btn_submit), row(comments, 1).findViewById(R.id.rl_delete)};
+        for (int i = 0; i < controls.length; i++) {
+            controls[i].performClick();
+            int shown = i + 1;
+            Backend.waitFor(() -> ShadowToast.shownToastCount() == shown);
+            assertEquals("Please try again...", ShadowToast.getTextOfLatestToast());
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        }
     }
 
     @Test

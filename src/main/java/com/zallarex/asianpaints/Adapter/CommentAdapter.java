@@ -86,8 +86,8 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.MyViewHo
 
   @Override
   public void onBindViewHolder(final MyViewHolder holder, final int position) {
-    // The like count is shown as returned. It must be numeric, because a like parses and
-    // increments it.
+    // The like count is shown as returned. It must be numeric or "null", because a like parses
+    // and increments it.
     holder.tv_total_likes.setText(imageUrls.get(position).getCommenttotallike());
 
 
@@ -97,8 +97,8 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.MyViewHo
 
     String red_html = "  "+imageUrls.get(position).getComment();
     holder.tv_comment.setText(Html.fromHtml(blue_html+red_html));
-      // Like is clickable only for a count of "0" or "null" (any case). "1" shows a disabled
-      // Unlike. Other values keep whatever this recycled holder had before.
+      // Like is clickable only for a count of "0" or "null" (any case). Any other count shows a
+      // disabled Unlike.
       if(imageUrls.get(position).getCommenttotallike().equalsIgnoreCase("0")
               ||imageUrls.get(position).getCommenttotallike().equalsIgnoreCase("null")
               ||imageUrls.get(position).getCommenttotallike().equalsIgnoreCase(null)) {
@@ -118,12 +118,14 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.MyViewHo
                   // equals.
                   if (jobj.get("id").equals("200")) {
                     Toast.makeText(mContext, "Liked", Toast.LENGTH_SHORT).show();
-                    // This increments the displayed count, e.g. "3" becomes "4". Non-numeric text
-                    // throws NumberFormatException, which is not caught here.
-                    int value = Integer.parseInt(holder.tv_total_likes.getText().toString()) + 1;
+                    // This increments the displayed count, e.g. "3" becomes "4", and the text "null"
+                    // counts as 0. The comment keeps the count, so a rebind shows Unlike.
+                    String total = holder.tv_total_likes.getText().toString();
+                    int value = (total.equalsIgnoreCase("null") ? 0 : Integer.parseInt(total)) + 1;
                     holder.tv_total_likes.setText("" + value);
+                    imageUrls.get(position).setCommenttotallike("" + value);
                     holder.tv_commentlike.setText("Unlike");
-                    // Disabling stops the same row from liking again until it is rebound.
+                    // Disabling stops the same row from liking again.
                     holder.rl_like.setEnabled(false);
 
                     String msg = jobj.getString("usercomment");
@@ -161,8 +163,8 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.MyViewHo
                 return params;
               }
             };
-            // Each attempt times out after 50000 ms. retry never rethrows, so Volley keeps
-            // retrying after a timeout rather than reporting an error.
+            // Each attempt times out after 50000 ms. retry rethrows, so a timeout reaches the error
+            // listener with no retry.
             likerequest.setRetryPolicy(new RetryPolicy() {
               @Override
               public int getCurrentTimeout() {
@@ -176,7 +178,7 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.MyViewHo
 
               @Override
               public void retry(VolleyError error) throws VolleyError {
-
+                throw error;
               }
 
             });
@@ -186,7 +188,7 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.MyViewHo
         holder.tv_commentlike.setText(" Like");
         holder.rl_like.setEnabled(true);
 
-    }else if(imageUrls.get(position).getCommenttotallike().equalsIgnoreCase("1")){
+    }else{
         holder.tv_commentlike.setText("Unlike");
         holder.rl_like.setEnabled(false);
       }
@@ -224,8 +226,12 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.MyViewHo
     call.enqueue(new Callback<DeleteFeedResponse>() {
       @Override
       public void onResponse(Call<DeleteFeedResponse> call, retrofit2.Response<DeleteFeedResponse> response) {
-        // Retrofit's body() is null for non-2xx replies, so this handler expects a successful HTTP
-        // response.
+        // Retrofit's body() is null for non-2xx replies, which ask to retry.
+        if (response.body() == null) {
+          Toast.makeText(mContext, "Please try again...", Toast.LENGTH_SHORT).show();
+          progressDialog.dismiss();
+          return;
+        }
         Timber.e(response.body().getMsg());
         if (response.body().getCode().equals("200")) {
           Toast.makeText(mContext, response.body().getMsg(), Toast.LENGTH_SHORT).show();
@@ -247,8 +253,9 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.MyViewHo
 
       @Override
       public void onFailure(Call<DeleteFeedResponse> call, Throwable t) {
-        // On failure the dialog is closed and no message is shown.
+        // On failure the dialog is closed and the user is asked to retry.
         progressDialog.dismiss();
+        Toast.makeText(mContext, "Please try again...", Toast.LENGTH_SHORT).show();
       }
     });
   }
