@@ -319,5 +319,10 @@ public class FeedsTest {
         assertEquals("safariVid01", next.getStringExtra("URL"));
         row(rows, 1).performClick();
         assertNull(Backend.started());
+        // The video row's holder, recycled for the row without one, opens nothing.
+        View first = row(rows, 0);
+        ((Corebett_Adapter) rows.getAdapter()).bindViewHolder((Corebett_Adapter.MyViewHolder) rows.getChildViewHolder(first), 1);
+        first.performClick();
+        assertNull(Backend.started());
     }
 }

@@ -66,7 +66,7 @@ public class Corebett_Adapter extends RecyclerView.Adapter<Corebett_Adapter.MyVi
         .into(holder.iv_thumbnail);
 
 
-    // A video value of "0" means no video, so no click listener is set.
+    // A video value of "0" means no video, so the row's click listener is cleared.
     if(!videos.getVideo().equals("0"))
     {
     holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -82,6 +82,8 @@ public class Corebett_Adapter extends RecyclerView.Adapter<Corebett_Adapter.MyVi
         context.startActivity(intent);
       }
     });
+    } else {
+      holder.itemView.setOnClickListener(null);
     }
 
   }
