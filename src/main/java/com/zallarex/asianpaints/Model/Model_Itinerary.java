@@ -1,13 +1,18 @@
 package com.zallarex.asianpaints.Model;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 
 public class Model_Itinerary implements Serializable {
 
     private String event_id,eventname,event_image;
-    private JSONArray itineary_arr;
+    /** JSONArray is not Serializable, so writeObject and readObject carry it as its text. */
+    private transient JSONArray itineary_arr;
 
     /**
      * The JSONArray is stored as given, so changes made through getItineary_arr are visible to
@@ -50,6 +55,21 @@ public class Model_Itinerary implements Serializable {
 
     public void setItineary_arr(JSONArray itineary_arr) {
         this.itineary_arr = itineary_arr;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        out.writeObject(itineary_arr == null ? null : itineary_arr.toString());
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        String text = (String) in.readObject();
+        try {
+            itineary_arr = text == null ? null : new JSONArray(text);
+        } catch (JSONException e) {
+            throw new IOException(e);
+        }
     }
 
 }
