@@ -60,12 +60,13 @@ public final class Backend {
     /**
      * Fails unless the app's Volley request to url, still in flight, gives up on its first timeout
      * as Volley's network loop asks its retry policy: a policy that doesn't throw retries forever.
+     * The request is cancelled, so that its late answer reaches no later test.
      */
     public static void assertTimeoutNotRetried(String url) throws Exception {
         Field field = VolleyApplication.class.getDeclaredField("requestQueue");
         field.setAccessible(true);
         List<Request<?>> sent = new ArrayList<>();
-        ((RequestQueue) field.get(VolleyApplication.getInstance())).cancelAll(request -> request.getUrl().equals(url) && !sent.add(request));
+        ((RequestQueue) field.get(VolleyApplication.getInstance())).cancelAll(request -> request.getUrl().equals(url) && sent.add(request));
         VolleyError timeout = new TimeoutError();
         assertSame(timeout, assertThrows(VolleyError.class, () -> sent.get(0).getRetryPolicy().retry(timeout)));
     }
