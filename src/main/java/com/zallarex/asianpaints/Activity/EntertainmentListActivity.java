@@ -51,8 +51,7 @@ public class EntertainmentListActivity extends AppCompatActivity {
         EntertainmentListAdapter entertainmentListAdapter=new EntertainmentListAdapter(EntertainmentListActivity.this,datumSubs);
         rvFeeds.setItemAnimator(new DefaultItemAnimator());
         rvFeeds.setAdapter(entertainmentListAdapter);
-        // Orientation 1 is RecyclerView.VERTICAL.
-        rvFeeds.setLayoutManager(new LinearLayoutManager(EntertainmentListActivity.this,1,false));
+        rvFeeds.setLayoutManager(new LinearLayoutManager(EntertainmentListActivity.this,RecyclerView.VERTICAL,false));
     }
 
     @OnClick(R.id.rl_back)

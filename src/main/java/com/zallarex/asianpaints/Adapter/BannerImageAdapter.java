@@ -53,7 +53,7 @@ public class BannerImageAdapter extends PagerAdapter {
 
     View imageLayout = inflater.inflate(R.layout.banner_image, container, false);
 
-    imageView = (ImageView) imageLayout.findViewById(R.id.image);
+    imageView = imageLayout.findViewById(R.id.image);
 
 
     // The name is read at creation time and captured by the click listener, where it picks the

@@ -66,11 +66,11 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.MyViewHo
 
     public MyViewHolder(View view) {
       super(view);
-      tv_total_likes = (TextView) view.findViewById(R.id.tv_total_likes);
-      tv_commentlike = (TextView) view.findViewById(R.id.tv_commentlike);
-      tv_comment = (TextView) view.findViewById(R.id.tv_comment);
-      rl_like=(RelativeLayout)view.findViewById(R.id.rl_like);
-      rl_delete=(RelativeLayout)view.findViewById(R.id.rl_delete);
+      tv_total_likes = view.findViewById(R.id.tv_total_likes);
+      tv_commentlike = view.findViewById(R.id.tv_commentlike);
+      tv_comment = view.findViewById(R.id.tv_comment);
+      rl_like=view.findViewById(R.id.rl_like);
+      rl_delete=view.findViewById(R.id.rl_delete);
 
 
     }

@@ -33,9 +33,9 @@ public class Corebett_Adapter extends RecyclerView.Adapter<Corebett_Adapter.MyVi
 
     public MyViewHolder(View view) {
       super(view);
-      name_tv = (TextView) view.findViewById(R.id.name_tv);
-      desc_tv = (TextView) view.findViewById(R.id.description_tv);
-      iv_thumbnail = (ImageView) view.findViewById(R.id.thumbnail_iv);
+      name_tv = view.findViewById(R.id.name_tv);
+      desc_tv = view.findViewById(R.id.description_tv);
+      iv_thumbnail = view.findViewById(R.id.thumbnail_iv);
 
     }
   }

@@ -46,7 +46,7 @@ public class EntertainmentAdapter extends RecyclerView.Adapter<EntertainmentAdap
     public MyViewHolder(View view) {
       super(view);
 
-      tv_title = (TextView) view.findViewById(R.id.tv_title);
+      tv_title = view.findViewById(R.id.tv_title);
     }
   }
 

@@ -33,7 +33,7 @@ public class EntertainmentListAdapter extends RecyclerView.Adapter<Entertainment
     public MyViewHolder(View view) {
       super(view);
 
-      tv_title = (TextView) view.findViewById(R.id.tv_title);
+      tv_title = view.findViewById(R.id.tv_title);
     }
   }
 

@@ -70,9 +70,9 @@ public class ImportantAdapter extends RecyclerView.Adapter<ImportantAdapter.MyVi
          */
         public MyViewHolder(View view) {
             super(view);
-            iv_image = (ImageView) view.findViewById(R.id.iv_image);
-            tv_event_name = (TextView) view.findViewById(R.id.tv_event_name);
-            tv_notes = (TextView) view.findViewById(R.id.tv_notes);
+            iv_image = view.findViewById(R.id.iv_image);
+            tv_event_name = view.findViewById(R.id.tv_event_name);
+            tv_notes = view.findViewById(R.id.tv_notes);
         }
     }
 }

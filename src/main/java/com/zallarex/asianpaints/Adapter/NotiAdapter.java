@@ -56,8 +56,8 @@ public class NotiAdapter extends RecyclerView.Adapter<NotiAdapter.MyViewHolder> 
 
         public MyViewHolder(View view) {
             super(view);
-            tv_title = (TextView)view.findViewById(R.id.tv_title);
-            tv_desc = (TextView)view.findViewById(R.id.tv_desc);
+            tv_title = view.findViewById(R.id.tv_title);
+            tv_desc = view.findViewById(R.id.tv_desc);
 
         }
     }
