@@ -40,7 +40,7 @@ import org.json.JSONObject;
  */
 public class EventInfoActivity extends AppCompatActivity {
 
-    ProgressDialog progressDialog1;
+    ProgressDialog progressDialog;
     @BindView(R.id.iv_back)
     AppCompatImageView ivBack;
     @BindView(R.id.iv_download)
@@ -59,7 +59,7 @@ public class EventInfoActivity extends AppCompatActivity {
     /**
      * Indexes 0 to 2 back the three day buttons. The list is empty until a response is parsed.
      */
-    ArrayList<Model_Itinerary> imageUrls = new ArrayList();
+    ArrayList<Model_Itinerary> itineraryList = new ArrayList();
     /**
      * tName and tPdf are filled in step, so equal indexes describe the same ticket. moreId and
      * moreName follow the same rule.
@@ -74,7 +74,7 @@ public class EventInfoActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_event_info);
         ButterKnife.bind(this);
-        progressDialog1 = new ProgressDialog(EventInfoActivity.this);
+        progressDialog = new ProgressDialog(EventInfoActivity.this);
 
         if (NetworkAvailability.isNetworkAvailable(getApplicationContext())) {
             // A NullPointerException while building or queuing the request is dropped, leaving the
@@ -96,9 +96,9 @@ public class EventInfoActivity extends AppCompatActivity {
     }
 
     private void getEvents() {
-        progressDialog1.setMessage("Loading");
-        progressDialog1.setCancelable(false);
-        progressDialog1.show();
+        progressDialog.setMessage("Loading");
+        progressDialog.setCancelable(false);
+        progressDialog.show();
         StringRequest stringRequest = new StringRequest(
                 Request.Method.POST,
                 AppConfig.URL_ALL_EVENT,
@@ -109,7 +109,7 @@ public class EventInfoActivity extends AppCompatActivity {
                         try {
                             // Only the events are reset here. The ticket and video lists just
                             // append, which holds while getEvents runs once, from onCreate.
-                            imageUrls.clear();
+                            itineraryList.clear();
                             JSONObject jsonObject = new JSONObject(response);
                             // The code is compared as text, ignoring case.
                             if (jsonObject.getString("code").equalsIgnoreCase("200")) {
@@ -120,7 +120,7 @@ public class EventInfoActivity extends AppCompatActivity {
                                     String event_id = events.getString("event_id");
                                     String eventname = events.getString("eventname");
                                     String event_image = events.getString("event_image");
-                                    JSONArray jsonArray1 = events.getJSONArray("data");
+                                    JSONArray jsonArray_data = events.getJSONArray("data");
                                     // Only the first three events get a button label. Later events
                                     // are stored, but no button opens them.
                                     if (i == 0) {
@@ -132,8 +132,8 @@ public class EventInfoActivity extends AppCompatActivity {
                                         btnDay3.setText(eventname);
 
                                     }
-                                    Model_Itinerary model_itinerary = new Model_Itinerary(event_id, eventname, event_image, jsonArray1);
-                                    imageUrls.add(model_itinerary);
+                                    Model_Itinerary model_itinerary = new Model_Itinerary(event_id, eventname, event_image, jsonArray_data);
+                                    itineraryList.add(model_itinerary);
 
                                 }
 
@@ -158,10 +158,10 @@ public class EventInfoActivity extends AppCompatActivity {
 
                             }
                             // Reached on both the success branch and the error-code branch.
-                            progressDialog1.dismiss();
+                            progressDialog.dismiss();
                         } catch (JSONException e) {
                             e.printStackTrace();
-                            progressDialog1.dismiss();
+                            progressDialog.dismiss();
                             Toast.makeText(getApplicationContext(), "Error, Please try again later", Toast.LENGTH_SHORT).show();
 
                         }
@@ -174,7 +174,7 @@ public class EventInfoActivity extends AppCompatActivity {
                 // dismiss() throws IllegalArgumentException once the activity's window is gone,
                 // for example when the screen closed before the error arrived.
                 try {
-                    progressDialog1.dismiss();
+                    progressDialog.dismiss();
                 } catch (IllegalArgumentException ee) {
 
                 }
@@ -226,34 +226,34 @@ public class EventInfoActivity extends AppCompatActivity {
         switch (view.getId()) {
             case R.id.tv_day1:
                 // Events may not be loaded yet
-                if (imageUrls.size() > 0) {
+                if (itineraryList.size() > 0) {
                     Intent intent_day1 = new Intent(EventInfoActivity.this, EventsActivity.class);
                     intent_day1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     // The itinerary is passed as its string form under "data", with the event name
                     // under "eventname". EventsActivity reads both keys.
-                    intent_day1.putExtra("data", imageUrls.get(0).getItineary_arr().toString());
-                    intent_day1.putExtra("eventname",imageUrls.get(0).getEventname());
+                    intent_day1.putExtra("data", itineraryList.get(0).getItineary_arr().toString());
+                    intent_day1.putExtra("eventname",itineraryList.get(0).getEventname());
                     startActivity(intent_day1);
                 }
                 break;
             case R.id.tv_day2:
                 // Index 1 exists only when the response held at least two events.
-                if (imageUrls.size() > 1) {
+                if (itineraryList.size() > 1) {
                     Intent intent_day2 = new Intent(EventInfoActivity.this, EventsActivity.class);
                     intent_day2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    intent_day2.putExtra("data", imageUrls.get(1).getItineary_arr().toString());
-                    intent_day2.putExtra("eventname",imageUrls.get(1).getEventname());
+                    intent_day2.putExtra("data", itineraryList.get(1).getItineary_arr().toString());
+                    intent_day2.putExtra("eventname",itineraryList.get(1).getEventname());
 
                     startActivity(intent_day2);
                 }
                 break;
             case R.id.tv_day3:
                 // Index 2 needs at least three events.
-                if (imageUrls.size() > 2) {
+                if (itineraryList.size() > 2) {
                     Intent intent_day3 = new Intent(EventInfoActivity.this, EventsActivity.class);
                     intent_day3.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    intent_day3.putExtra("data", imageUrls.get(2).getItineary_arr().toString());
-                    intent_day3.putExtra("eventname", imageUrls.get(2).getEventname());
+                    intent_day3.putExtra("data", itineraryList.get(2).getItineary_arr().toString());
+                    intent_day3.putExtra("eventname", itineraryList.get(2).getEventname());
 
                     startActivity(intent_day3);
                 }

@@ -24,12 +24,12 @@ import java.util.ArrayList;
  */
 public class AnswerAdapter extends RecyclerView.Adapter<AnswerAdapter.MyViewHolder> {
   Context mContext;
-  ArrayList<Model_QuesAns> imageUrls;
+  ArrayList<Model_QuesAns> quesAnsList;
   ProgressDialog progressDialog;
 
-  public AnswerAdapter(final QuesAnsActivity mContext, ArrayList<Model_QuesAns> imageUrls) {
+  public AnswerAdapter(final QuesAnsActivity mContext, ArrayList<Model_QuesAns> quesAnsList) {
     this.mContext = mContext;
-    this.imageUrls = imageUrls;
+    this.quesAnsList = quesAnsList;
     progressDialog = new ProgressDialog(mContext);
   }
 
@@ -64,16 +64,16 @@ public class AnswerAdapter extends RecyclerView.Adapter<AnswerAdapter.MyViewHold
   @Override
   public void onBindViewHolder(final MyViewHolder holder, final int position) {
     // Each of the four texts comes from the same item at this position.
-    holder.tvQuesDate.setText(imageUrls.get(position).getDate());
-    holder.tvQuestion.setText(imageUrls.get(position).getQuestion());
-    holder.tvAnsDate.setText(imageUrls.get(position).getAnsdate());
-    holder.tvAnswer.setText(imageUrls.get(position).getAnswer());
+    holder.tvQuesDate.setText(quesAnsList.get(position).getDate());
+    holder.tvQuestion.setText(quesAnsList.get(position).getQuestion());
+    holder.tvAnsDate.setText(quesAnsList.get(position).getAnsdate());
+    holder.tvAnswer.setText(quesAnsList.get(position).getAnswer());
   }
 
   @Override
   public int getItemCount() {
     // The row count follows the list; an empty list shows no rows.
-    return imageUrls.size();
+    return quesAnsList.size();
   }
 
 

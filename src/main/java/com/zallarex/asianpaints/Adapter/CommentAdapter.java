@@ -47,12 +47,12 @@ import timber.log.Timber;
  */
 public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.MyViewHolder> {
   Context mContext;
-  ArrayList<Comment> imageUrls;
+  ArrayList<Comment> commentList;
   ProgressDialog progressDialog;
 
-  public CommentAdapter(Context mContext, ArrayList<Comment> imageUrls, onClickRecycler callback) {
+  public CommentAdapter(Context mContext, ArrayList<Comment> commentList, onClickRecycler callback) {
     this.mContext = mContext;
-    this.imageUrls = imageUrls;
+    this.commentList = commentList;
 
     // One dialog is shared by every row's like and delete requests.
     progressDialog = new ProgressDialog(mContext);
@@ -88,20 +88,20 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.MyViewHo
   public void onBindViewHolder(final MyViewHolder holder, final int position) {
     // The like count is shown as returned. It must be numeric or "null", because a like parses
     // and increments it.
-    holder.tv_total_likes.setText(imageUrls.get(position).getCommenttotallike());
+    holder.tv_total_likes.setText(commentList.get(position).getCommenttotallike());
 
 
     // The username is set bold and italic, and the comment follows after two spaces. Html.fromHtml
     // interprets markup in both parts.
-    String blue_html= "<b><i>"+ imageUrls.get(position).getComUsername()+"</i></b>";
+    String name_html= "<b><i>"+ commentList.get(position).getComUsername()+"</i></b>";
 
-    String red_html = "  "+imageUrls.get(position).getComment();
-    holder.tv_comment.setText(Html.fromHtml(blue_html+red_html));
+    String comment_html = "  "+commentList.get(position).getComment();
+    holder.tv_comment.setText(Html.fromHtml(name_html+comment_html));
       // Like is clickable only for a count of "0" or "null" (any case). Any other count shows a
       // disabled Unlike.
-      if(imageUrls.get(position).getCommenttotallike().equalsIgnoreCase("0")
-              ||imageUrls.get(position).getCommenttotallike().equalsIgnoreCase("null")
-              ||imageUrls.get(position).getCommenttotallike().equalsIgnoreCase(null)) {
+      if(commentList.get(position).getCommenttotallike().equalsIgnoreCase("0")
+              ||commentList.get(position).getCommenttotallike().equalsIgnoreCase("null")
+              ||commentList.get(position).getCommenttotallike().equalsIgnoreCase(null)) {
         holder.rl_like.setOnClickListener(new View.OnClickListener() {
           @Override
           public void onClick(View view) {
@@ -123,7 +123,7 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.MyViewHo
                     String total = holder.tv_total_likes.getText().toString();
                     int value = (total.equalsIgnoreCase("null") ? 0 : Integer.parseInt(total)) + 1;
                     holder.tv_total_likes.setText("" + value);
-                    imageUrls.get(position).setCommenttotallike("" + value);
+                    commentList.get(position).setCommenttotallike("" + value);
                     holder.tv_commentlike.setText("Unlike");
                     // Disabling stops the same row from liking again.
                     holder.rl_like.setEnabled(false);
@@ -157,7 +157,7 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.MyViewHo
               protected Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<String, String>();
                 // Uses the position captured when the row was bound.
-                params.put("commentid", imageUrls.get(position).getCommentId());
+                params.put("commentid", commentList.get(position).getCommentId());
                 params.put("userid", PreferenceManager.getString(mContext, Keys.u_id, ""));
 
                 return params;
@@ -194,14 +194,14 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.MyViewHo
       }
 /////////////delete comment
       if(PreferenceManager.getString(mContext,Keys.u_id,"")
-              .equalsIgnoreCase(imageUrls.get(position).getComUserid())){
+              .equalsIgnoreCase(commentList.get(position).getComUserid())){
         holder.rl_delete.setVisibility(View.VISIBLE);
         holder.rl_delete.setOnClickListener(new View.OnClickListener() {
           @Override
           public void onClick(View view) {
             {
               if (NetworkAvailability.isNetworkAvailable(mContext)) {
-                deleteFeed(imageUrls.get(position).getCommentId(),position);
+                deleteFeed(commentList.get(position).getCommentId(),position);
               } else {
                 Toast.makeText(mContext, "No Internet Connection", Toast.LENGTH_SHORT).show();
               }
@@ -237,9 +237,9 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.MyViewHo
           Toast.makeText(mContext, response.body().getMsg(), Toast.LENGTH_SHORT).show();
           // notifyItemRangeChanged rebinds the rows after the removed one. Their listeners
           // captured old positions that have now shifted down by one.
-          imageUrls.remove(position);
+          commentList.remove(position);
           notifyItemRemoved(position);
-          notifyItemRangeChanged(position, imageUrls.size());
+          notifyItemRangeChanged(position, commentList.size());
 
 
           Toast.makeText(mContext, "Deleted", Toast.LENGTH_SHORT).show();
@@ -261,7 +261,7 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.MyViewHo
   }
   @Override
   public int getItemCount() {
-    return imageUrls.size();
+    return commentList.size();
   }
 
 

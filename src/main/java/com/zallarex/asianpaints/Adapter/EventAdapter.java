@@ -22,13 +22,13 @@ import java.util.ArrayList;
  */
 public class EventAdapter extends RecyclerView.Adapter<EventAdapter.MyViewHolder> {
         Context mContext;
-        ArrayList<Model_Event> imageUrls;
+        ArrayList<Model_Event> eventList;
         ProgressDialog progressDialog;
 
 
-    public EventAdapter(Context mContext, ArrayList<Model_Event> imageUrls) {
+    public EventAdapter(Context mContext, ArrayList<Model_Event> eventList) {
         this.mContext = mContext;
-        this.imageUrls = imageUrls;
+        this.eventList = eventList;
         progressDialog = new ProgressDialog(mContext);
     }
 
@@ -45,19 +45,19 @@ public class EventAdapter extends RecyclerView.Adapter<EventAdapter.MyViewHolder
 
         // Glide loads the image asynchronously into the reused view and shows login_logo until it
         // arrives.
-        Glide.with(mContext).load(imageUrls.get(position).getDevent_image())
+        Glide.with(mContext).load(eventList.get(position).getDevent_image())
                 .placeholder(R.drawable.login_logo)
                 .into(holder.iv_image);
 
-        holder.tv_start_date.setText(imageUrls.get(position).getStart_date());
-        holder.tv_event_name.setText(imageUrls.get(position).getNotes());
+        holder.tv_start_date.setText(eventList.get(position).getStart_date());
+        holder.tv_event_name.setText(eventList.get(position).getNotes());
 
         // getNotes() must not be null here. The notes text fills both the event name and the notes
         // row. Visibility is set in both branches because a reused holder keeps the last row's
         // state.
-        if(!imageUrls.get(position).getNotes().equalsIgnoreCase("")){
+        if(!eventList.get(position).getNotes().equalsIgnoreCase("")){
             holder.tv_notes.setVisibility(View.VISIBLE);
-            holder.tv_notes.setText(imageUrls.get(position).getNotes());
+            holder.tv_notes.setText(eventList.get(position).getNotes());
         }else{
             holder.tv_notes.setVisibility(View.GONE);
         }
@@ -66,7 +66,7 @@ public class EventAdapter extends RecyclerView.Adapter<EventAdapter.MyViewHolder
 
     @Override
     public int getItemCount() {
-        return imageUrls.size();
+        return eventList.size();
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {

@@ -23,15 +23,15 @@ import java.util.ArrayList;
  */
 public class ImportantAdapter extends RecyclerView.Adapter<ImportantAdapter.MyViewHolder> {
     Context mContext;
-    ArrayList<Model_Important> imageUrls;
+    ArrayList<Model_Important> importantList;
     ProgressDialog progressDialog;
 
     /**
      * Takes the DoAndDontActivity itself as context, which Glide also uses in onBindViewHolder.
      */
-    public ImportantAdapter(DoAndDontActivity context, ArrayList<Model_Important> imageUrls) {
+    public ImportantAdapter(DoAndDontActivity context, ArrayList<Model_Important> importantList) {
         this.mContext = context;
-        this.imageUrls = imageUrls;
+        this.importantList = importantList;
         progressDialog = new ProgressDialog(mContext);
     }
 
@@ -48,16 +48,16 @@ public class ImportantAdapter extends RecyclerView.Adapter<ImportantAdapter.MyVi
 
         // Glide.with(mContext) ties the load to the activity's lifecycle. The placeholder stays
         // visible until the image arrives.
-        Glide.with(mContext).load(imageUrls.get(position).getEvent_image())
+        Glide.with(mContext).load(importantList.get(position).getEvent_image())
                 .placeholder(R.drawable.login_logo)
                 .into(holder.iv_image);
-        holder.tv_event_name.setText(imageUrls.get(position).getTitle());
-        holder.tv_notes.setText(imageUrls.get(position).getNotes());
+        holder.tv_event_name.setText(importantList.get(position).getTitle());
+        holder.tv_notes.setText(importantList.get(position).getNotes());
     }
 
     @Override
     public int getItemCount() {
-        return imageUrls.size();
+        return importantList.size();
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {

@@ -20,12 +20,12 @@ import java.util.ArrayList;
  */
 public class NotiAdapter extends RecyclerView.Adapter<NotiAdapter.MyViewHolder> {
     Context mContext;
-    ArrayList<Model_Notification> imageUrls;
+    ArrayList<Model_Notification> notificationList;
     ProgressDialog progressDialog;
 
-    public NotiAdapter(Context context, ArrayList<Model_Notification> imageUrls) {
+    public NotiAdapter(Context context, ArrayList<Model_Notification> notificationList) {
         this.mContext = context;
-        this.imageUrls = imageUrls;
+        this.notificationList = notificationList;
         progressDialog = new ProgressDialog(mContext);
     }
 
@@ -38,14 +38,14 @@ public class NotiAdapter extends RecyclerView.Adapter<NotiAdapter.MyViewHolder> 
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
-        holder.tv_title.setText(imageUrls.get(position).getTitle());
-        holder.tv_desc.setText(imageUrls.get(position).getDescription());
+        holder.tv_title.setText(notificationList.get(position).getTitle());
+        holder.tv_desc.setText(notificationList.get(position).getDescription());
     }
 
     @Override
     public int getItemCount() {
         // The list must be non-null, since this is called as soon as the adapter is set.
-        return imageUrls.size();
+        return notificationList.size();
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
