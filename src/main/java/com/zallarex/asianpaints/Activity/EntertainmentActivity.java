@@ -80,9 +80,9 @@ public class EntertainmentActivity extends AppCompatActivity {
                 if (response.body() == null) {
                     Toast.makeText(EntertainmentActivity.this, "Please try again...", Toast.LENGTH_SHORT).show();
                 } else if (response.body().getCode().equals("200")) {
-                    EntertainmentAdapter feedsAdpter = new EntertainmentAdapter(EntertainmentActivity.this, response.body().getData());
+                    EntertainmentAdapter entertainmentAdapter = new EntertainmentAdapter(EntertainmentActivity.this, response.body().getData());
                     rvFeeds.setItemAnimator(new DefaultItemAnimator());
-                    rvFeeds.setAdapter(feedsAdpter);
+                    rvFeeds.setAdapter(entertainmentAdapter);
                     rvFeeds.setLayoutManager(new LinearLayoutManager(EntertainmentActivity.this, RecyclerView.VERTICAL, false));
                 } else if (response.body().getCode().equals("400")) {
                     Toast.makeText(EntertainmentActivity.this, response.body().getMsg(), Toast.LENGTH_SHORT).show();

@@ -45,10 +45,10 @@ public class EntertainmentListActivity extends AppCompatActivity {
         Bundle args = intent.getBundleExtra("BUNDLE");
         String name = intent.getStringExtra("name");
         tvEntertainment.setText(name);
-        ArrayList datumSubs = (ArrayList) args.getSerializable("ARRAYLIST");
+        ArrayList videos = (ArrayList) args.getSerializable("ARRAYLIST");
 
 
-        EntertainmentListAdapter entertainmentListAdapter=new EntertainmentListAdapter(EntertainmentListActivity.this,datumSubs);
+        EntertainmentListAdapter entertainmentListAdapter=new EntertainmentListAdapter(EntertainmentListActivity.this,videos);
         rvFeeds.setItemAnimator(new DefaultItemAnimator());
         rvFeeds.setAdapter(entertainmentListAdapter);
         rvFeeds.setLayoutManager(new LinearLayoutManager(EntertainmentListActivity.this,RecyclerView.VERTICAL,false));

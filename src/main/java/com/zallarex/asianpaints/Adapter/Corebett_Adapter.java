@@ -24,7 +24,7 @@ import java.util.List;
  */
 public class Corebett_Adapter extends RecyclerView.Adapter<Corebett_Adapter.MyViewHolder> {
 
-  private List<Corebett_Model>videosllist;
+  private List<Corebett_Model>videosList;
   Context context;
   public class MyViewHolder extends RecyclerView.ViewHolder {
     public TextView name_tv,desc_tv;
@@ -39,8 +39,8 @@ public class Corebett_Adapter extends RecyclerView.Adapter<Corebett_Adapter.MyVi
 
     }
   }
-  public Corebett_Adapter(Context context,List<Corebett_Model> videosllist) {
-    this.videosllist = videosllist;
+  public Corebett_Adapter(Context context,List<Corebett_Model> videosList) {
+    this.videosList = videosList;
     this.context=context;
   }
   @Override
@@ -54,13 +54,13 @@ public class Corebett_Adapter extends RecyclerView.Adapter<Corebett_Adapter.MyVi
   @Override
   public void onBindViewHolder(MyViewHolder holder, int position) {
 
-       final Corebett_Model videos = videosllist.get(position);
+       final Corebett_Model videos = videosList.get(position);
 
-       Log.d("items","items"+videosllist.size());
+       Log.d("items","items"+videosList.size());
         holder.name_tv.setText(videos.getName());
         holder.desc_tv.setText(videos.getDescription());
     Glide.with(context)
-        .load(videosllist.get(position).getImage())
+        .load(videosList.get(position).getImage())
         .placeholder(R.drawable.login_logo)
 
         .into(holder.iv_thumbnail);
@@ -90,6 +90,6 @@ public class Corebett_Adapter extends RecyclerView.Adapter<Corebett_Adapter.MyVi
 
   @Override
   public int getItemCount() {
-    return videosllist.size();
+    return videosList.size();
   }
 }

@@ -124,23 +124,23 @@ public class FeedsAdapter extends RecyclerView.Adapter<FeedsAdapter.MyViewHolder
                 if (response.body().getCode().equals("200")) {
                     Log.d("likes", "likes" + response);
                     int size = response.body().getGetlikedetails().size();
-                    String studentss[] = new String[size];
+                    String names[] = new String[size];
                     // j counts only the non-null names, which are packed to the front of the array
                     // in server order; the array is then cut to those j names.
                     int j = 0;
                     for (int i = 0; i < size; i++) {
                         if (!(response.body().getGetlikedetails().get(i).getName() == null)) {
-                            studentss[j] = response.body().getGetlikedetails().get(i).getName();
-                            Log.d("Name", studentss[j]);
+                            names[j] = response.body().getGetlikedetails().get(i).getName();
+                            Log.d("Name", names[j]);
                             j++;
 
                         }
 
                     }
-                    studentss = Arrays.copyOf(studentss, j);
-                    Log.d(TAG, studentss.length + "");
+                    names = Arrays.copyOf(names, j);
+                    Log.d(TAG, names.length + "");
                     AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
-                    builder.setItems(studentss, new DialogInterface.OnClickListener() {
+                    builder.setItems(names, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                         }
@@ -352,7 +352,7 @@ public class FeedsAdapter extends RecyclerView.Adapter<FeedsAdapter.MyViewHolder
                     progressDialog.setMessage("Loading");
                     progressDialog.setCancelable(false);
                     progressDialog.show();
-                    StringRequest gsonRequest = new StringRequest(Request.Method.POST,
+                    StringRequest likeRequest = new StringRequest(Request.Method.POST,
                             AppConfig.URL_LIKE,
                             new com.android.volley.Response.Listener<String>() {
                                 @Override
@@ -406,7 +406,7 @@ public class FeedsAdapter extends RecyclerView.Adapter<FeedsAdapter.MyViewHolder
                             return params;
                         }
                     };
-                    gsonRequest.setRetryPolicy(new RetryPolicy() {
+                    likeRequest.setRetryPolicy(new RetryPolicy() {
                         @Override
                         public int getCurrentTimeout() {
                             // Milliseconds, so 50000 is 50 seconds per attempt.
@@ -424,7 +424,7 @@ public class FeedsAdapter extends RecyclerView.Adapter<FeedsAdapter.MyViewHolder
                             throw error;
                         }
                     });
-                    VolleyApplication.getInstance().addToRequestQueue(gsonRequest);
+                    VolleyApplication.getInstance().addToRequestQueue(likeRequest);
                 }
             });
 
